@@ -46,7 +46,6 @@ public class Yodo1MasInterstitialAd {
         AlertDialog ad = new AlertDialog.Builder(activity)
                 .setMessage("Interstitial ad")
                 .setPositiveButton("Close", null)
-                .setCancelable(false)
                 .create();
         ad.setOnDismissListener(dialog -> listener.onInterstitialAdClosed(this));
         post(() -> {
