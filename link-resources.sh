@@ -10,7 +10,7 @@ rm -rf "$work" "$gen"
 mkdir -p "$work/flat" "$gen" target/classes
 libs=() packages=()
 for aar in target/aars/*.aar; do
-    name=$(basename "$aar" .aar) dir=$work/$(basename "$aar" .aar)
+    name=$(basename "$aar" .aar) dir=$work/$name
     unzip -qo "$aar" -d "$dir"
     if [ -f "$dir/classes.jar" ]; then unzip -qo "$dir/classes.jar" -d target/classes; fi
     if [ -d "$dir/res" ]; then
