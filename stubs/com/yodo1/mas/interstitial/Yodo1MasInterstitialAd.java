@@ -10,9 +10,12 @@ import com.yodo1.mas.error.Yodo1MasError;
 
 /**
  * The interstitial ad. A loaded ad is shown once, as a dialog that the user closes; after that none
- * is loaded until the next loadAd.
+ * is loaded until the next loadAd, which tells a cleared listener nothing.
  */
 public class Yodo1MasInterstitialAd {
+    /** Set by tests alone: false means the ad network has no ad to fill, so loadAd fails. */
+    public static boolean filled = true;
+
     private static final Yodo1MasInterstitialAd instance = new Yodo1MasInterstitialAd();
 
     private Yodo1MasInterstitialAdListener listener;
@@ -28,8 +31,15 @@ public class Yodo1MasInterstitialAd {
 
     public void loadAd(Activity activity) {
         post(() -> {
-            loaded = true;
-            listener.onInterstitialAdLoaded(this);
+            loaded = filled;
+            if (listener == null) {
+                return;
+            }
+            if (filled) {
+                listener.onInterstitialAdLoaded(this);
+            } else {
+                listener.onInterstitialAdFailedToLoad(this, new Yodo1MasError("No ad to fill"));
+            }
         });
     }
 

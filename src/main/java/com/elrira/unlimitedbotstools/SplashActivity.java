@@ -54,14 +54,15 @@ public class SplashActivity extends AppCompatActivity {
                 Yodo1MasInterstitialAd.getInstance().setAdListener(new Yodo1MasInterstitialAdListener() {
                     @Override
                     public void onInterstitialAdFailedToLoad(Yodo1MasInterstitialAd ad, Yodo1MasError error) {
-
+                        // With no ad to wait for, go on without one.
+                        startActivity(new Intent(getApplicationContext(), MainActivity.class));
+                        finish();
                     }
 
                     @Override
                     public void onInterstitialAdLoaded(Yodo1MasInterstitialAd ad) {
 
-                        // The start button appears only once an ad is loaded. If loading fails,
-                        // nothing here changes the views, so the loading animation stays up.
+                        // The start button appears only once an ad is loaded.
                         findViewById(R.id.bt).setVisibility(View.VISIBLE);
                         findViewById(R.id.bottom).setVisibility(View.GONE);
                         findViewById(R.id.animation_view).setVisibility(View.GONE);
@@ -70,7 +71,8 @@ public class SplashActivity extends AppCompatActivity {
 
                     @Override
                     public void onInterstitialAdFailedToOpen(Yodo1MasInterstitialAd ad, Yodo1MasError error) {
-
+                        startActivity(new Intent(getApplicationContext(), MainActivity.class));
+                        finish();
                     }
 
                     @Override
@@ -97,6 +99,13 @@ public class SplashActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The ad SDK outlives this screen, so it must not keep a listener that holds it.
+        Yodo1MasInterstitialAd.getInstance().setAdListener(null);
+        super.onDestroy();
     }
 
 

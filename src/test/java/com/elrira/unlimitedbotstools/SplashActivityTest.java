@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.onesignal.OneSignal;
 import com.yodo1.mas.Yodo1Mas;
+import com.yodo1.mas.interstitial.Yodo1MasInterstitialAd;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,6 +32,7 @@ public class SplashActivityTest {
     @After
     public void reachAdNetworkAgain() {
         Yodo1Mas.networkReachable = true;
+        Yodo1MasInterstitialAd.filled = true;
     }
 
     @Test
@@ -51,6 +53,13 @@ public class SplashActivityTest {
     @Test
     public void unreachableAdNetworkOpensMainActivity() {
         Yodo1Mas.networkReachable = false;
+        SplashActivity splash = launch();
+        openedMainActivity(splash);
+    }
+
+    @Test
+    public void adFailingToLoadOpensMainActivity() {
+        Yodo1MasInterstitialAd.filled = false;
         SplashActivity splash = launch();
         openedMainActivity(splash);
     }
