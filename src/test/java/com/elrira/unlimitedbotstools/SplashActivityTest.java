@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     @After
-    public void reachAdNetworkAgain() {
+    public void restoreAdNetwork() {
         Yodo1Mas.networkReachable = true;
         Yodo1MasInterstitialAd.filled = true;
     }
